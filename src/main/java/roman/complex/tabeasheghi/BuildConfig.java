@@ -1,0 +1,5 @@
+package roman.complex.tabeasheghi;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}

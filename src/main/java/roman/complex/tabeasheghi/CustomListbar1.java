@@ -1,0 +1,83 @@
+package roman.complex.tabeasheghi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+public class CustomListbar1 extends ArrayAdapter<String> {
+	
+	private final Activity context;
+	
+	private static class ViewHolder {
+		private TextView textname;
+		private TextView textViewName22;
+		private TextView textmm;
+
+	}
+	
+	private final String[] web;
+
+	public CustomListbar1(Activity context,String[] web) {
+		super(context, R.layout.list_single, web);
+		this.context = context;
+		this.web = web;
+
+	}
+	
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+
+		ViewHolder holder;
+		if (convertView == null) {
+			
+			LayoutInflater inflater = context.getLayoutInflater();
+			convertView = inflater.inflate(R.layout.list_single, null, true);
+			
+			holder = new ViewHolder();
+			holder.textname = (TextView) convertView.findViewById(R.id.textViewName);
+			holder.textViewName22 = (TextView) convertView.findViewById(R.id.textViewName22);
+
+			// The typeface is set only on inflation; recycled rows keep it.
+			Typeface tf1 = Typeface.createFromAsset(context.getAssets(), "fonts/sans.ttf");
+			holder.textname.setTypeface(tf1);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		holder.textname.setText(web[position] +"  ");
+		
+	    int maxi = 0;
+		String s = web[position];
+		SharedPreferences  prfs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+	    SharedPreferences.Editor editor = prfs.edit(); 
+		String miniii = prfs.getString("max", ""); 
+		// Six entries are available when no count has been stored
+		if ("".equals(miniii)) {
+		   miniii = "6";
+		}
+		// Throws NumberFormatException if the stored value is not integer text.
+		maxi =Integer.parseInt(miniii);
+		// Turns the count into the last open zero-based index: stored "6" gives 5, so positions 0
+		// to 5 are open and 6 onward locked.
+		maxi=maxi-1;
+
+		// Entries past the available count get the locked background
+		if (position>maxi){
+			holder.textViewName22.setBackgroundResource(R.drawable.listlickk);
+
+		}else {
+			// Both branches set a background because a recycled row may still show the other one.
+			holder.textViewName22.setBackgroundResource(R.drawable.listopenn);
+
+		}
+		
+		
+		return convertView;
+	}
+}
