@@ -17,7 +17,6 @@ public class CustomListbar1 extends ArrayAdapter<String> {
 	private static class ViewHolder {
 		private TextView textname;
 		private TextView textViewName22;
-		private TextView textmm;
 
 	}
 	
@@ -40,8 +39,8 @@ public class CustomListbar1 extends ArrayAdapter<String> {
 			convertView = inflater.inflate(R.layout.list_single, null, true);
 			
 			holder = new ViewHolder();
-			holder.textname = (TextView) convertView.findViewById(R.id.textViewName);
-			holder.textViewName22 = (TextView) convertView.findViewById(R.id.textViewName22);
+			holder.textname = convertView.findViewById(R.id.textViewName);
+			holder.textViewName22 = convertView.findViewById(R.id.textViewName22);
 
 			// The typeface is set only on inflation; recycled rows keep it.
 			Typeface tf1 = Typeface.createFromAsset(context.getAssets(), "fonts/sans.ttf");
@@ -53,9 +52,7 @@ public class CustomListbar1 extends ArrayAdapter<String> {
 		holder.textname.setText(web[position] +"  ");
 		
 	    int maxi = 0;
-		String s = web[position];
 		SharedPreferences  prfs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
-	    SharedPreferences.Editor editor = prfs.edit(); 
 		String miniii = prfs.getString("max", ""); 
 		// Six entries are available when no count has been stored
 		if ("".equals(miniii)) {
