@@ -16,16 +16,16 @@ public class CustomListbar1 extends ArrayAdapter<String> {
 	
 	private static class ViewHolder {
 		private TextView textname;
-		private TextView textViewName22;
+		private TextView textmark;
 
 	}
 	
-	private final String[] web;
+	private final String[] entries;
 
-	public CustomListbar1(Activity context,String[] web) {
-		super(context, R.layout.list_single, web);
+	public CustomListbar1(Activity context,String[] entries) {
+		super(context, R.layout.list_single, entries);
 		this.context = context;
-		this.web = web;
+		this.entries = entries;
 
 	}
 	
@@ -40,37 +40,37 @@ public class CustomListbar1 extends ArrayAdapter<String> {
 			
 			holder = new ViewHolder();
 			holder.textname = convertView.findViewById(R.id.textViewName);
-			holder.textViewName22 = convertView.findViewById(R.id.textViewName22);
+			holder.textmark = convertView.findViewById(R.id.textViewName22);
 
 			// The typeface is set only on inflation; recycled rows keep it.
-			Typeface tf1 = Typeface.createFromAsset(context.getAssets(), "fonts/sans.ttf");
-			holder.textname.setTypeface(tf1);
+			Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/sans.ttf");
+			holder.textname.setTypeface(typeface);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		holder.textname.setText(web[position] +"  ");
+		holder.textname.setText(entries[position] +"  ");
 		
-	    int maxi = 0;
-		SharedPreferences  prfs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
-		String miniii = prfs.getString("max", ""); 
+	    int lastOpen = 0;
+		SharedPreferences  prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+		String maxText = prefs.getString("max", ""); 
 		// Six entries are available when no count has been stored
-		if ("".equals(miniii)) {
-		   miniii = "6";
+		if ("".equals(maxText)) {
+		   maxText = "6";
 		}
 		// Throws NumberFormatException if the stored value is not integer text.
-		maxi =Integer.parseInt(miniii);
+		lastOpen =Integer.parseInt(maxText);
 		// Turns the count into the last open zero-based index: stored "6" gives 5, so positions 0
 		// to 5 are open and 6 onward locked.
-		maxi=maxi-1;
+		lastOpen=lastOpen-1;
 
 		// Entries past the available count get the locked background
-		if (position>maxi){
-			holder.textViewName22.setBackgroundResource(R.drawable.listlickk);
+		if (position>lastOpen){
+			holder.textmark.setBackgroundResource(R.drawable.listlickk);
 
 		}else {
 			// Both branches set a background because a recycled row may still show the other one.
-			holder.textViewName22.setBackgroundResource(R.drawable.listopenn);
+			holder.textmark.setBackgroundResource(R.drawable.listopenn);
 
 		}
 		
